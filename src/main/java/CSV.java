@@ -60,7 +60,7 @@ public class CSV
 		    }
 		    
 		    //Create the database tables.
-		    String dataContents[][] = new String[linecount][wordcount];
+		    String dataContents[][] = new String[linecount - 1][wordcount];
 		    String dataHeadings[] = new String[wordcount];
 		    
 			//Open the file for reading.
@@ -136,7 +136,7 @@ public class CSV
 		    }
 		    
 		    //Create the database tables.
-		    String dataContents[][] = new String[linecount][wordcount];
+		    String dataContents[][] = new String[linecount - 1][wordcount];
 		    String dataHeadings[] = new String[wordcount];
 		    
 			//Open the file for reading.

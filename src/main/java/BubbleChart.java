@@ -108,7 +108,10 @@ public class BubbleChart extends Chart
 		}
 
 		// The single series is named after the third column title.
-		result.addSeries(data.GetColumn(2), dataarray);
+		if(data.Height() > 0)
+		{
+			result.addSeries(data.GetColumn(2), dataarray);
+		}
 		return result;
 	}
 	

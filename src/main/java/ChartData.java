@@ -124,8 +124,6 @@ public class ChartData
 	 */
 	public String Get(int row, int column)
 	{
-		// Index 0 is read to check the data, so an empty ChartData throws
-		// IndexOutOfBoundsException here instead of returning null.
 		int CHECK_VALUE = 0;
 		//Init status.
 		String string = null;
@@ -149,7 +147,6 @@ public class ChartData
 	 */
 	public ChartData()
 	{
-		// With no lists added, Width() and Get() throw on the empty data.
 		setData(new ArrayList<ArrayList<String>>());
 		SetColumns(new ArrayList<String>());
 	}//Constructor
@@ -210,7 +207,7 @@ public class ChartData
 		int width = 0;
 		
 		//If there is data in the data array...
-		if(getData().get(CHECK_VALUE) != null)
+		if(Height() > CHECK_VALUE && getData().get(CHECK_VALUE) != null)
 		{
 			//Get the number of rows that have been set in the array.
 			//Valid data is not null.

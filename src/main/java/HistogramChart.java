@@ -57,7 +57,7 @@ public class HistogramChart extends Chart{
          }
          // Bin count equals the number of values, e.g. ten values in the test give ten bins spread
          // between the smallest and largest value.
-         Result.addSeries("Series 1", DataArray, Data.Width()); // See what happens if data.length isn't divisible by data.width
+         if(Data.Width() > 0) Result.addSeries("Series 1", DataArray, Data.Width()); // See what happens if data.length isn't divisible by data.width
          // FREQUENCY makes each bar height a raw count of values falling in that bin.
          Result.setType(HistogramType.FREQUENCY);
          return Result;

@@ -44,8 +44,7 @@ public abstract class Chart extends Visualisation
 	 */
 	public boolean SetChartTitle(String title)
 	{
-		// success starts true, so this returns true even when title is null and nothing is set.
-		boolean success = true;
+		boolean success = false;
 		if(title != null)
 		{
 			success = true;

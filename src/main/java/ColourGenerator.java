@@ -132,8 +132,7 @@ public class ColourGenerator
 	 */
 	public static Color Greyscale() {
 
-		// This draw yields only 0, 1 or 2, so a colour comes from one of the first three branches.
-		int colourRand = m_rand.nextInt(3);
+		int colourRand = m_rand.nextInt(5);
 
 		// light grey
 		if (colourRand == 0) {
@@ -312,9 +311,7 @@ public class ColourGenerator
 	 * Every branch is a fixed colour, because nextInt(1) adds nothing.
 	 */
 	public static Color Neon() {
-		// This draw yields only 0, 1 or 2, so only the orange, yellow and green entries are
-		// produced.
-		int colourRand = m_rand.nextInt(3);
+		int colourRand = m_rand.nextInt(10);
 
 		// orange
 		if (colourRand == 0) {

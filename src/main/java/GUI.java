@@ -768,8 +768,7 @@ public class GUI extends JFrame
         
         // Load Icon Image
         ClassLoader cldr = this.getClass().getClassLoader();
-        // The icon is loaded but not applied to the frame.
-        new ImageIcon(cldr.getResource("icons/program_icon.png"));
+        this.setIconImage(new ImageIcon(cldr.getResource("icons/program_icon.png")).getImage());
         
         // Properties
         this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -117,8 +117,7 @@ public class UserDefinedColourSelection extends JFrame {
 				else
 				{
 					
-					// The two literals join without a space, so the message reads "colourbefore".
-					JOptionPane.showMessageDialog(null, "Please select a colour" 
+					JOptionPane.showMessageDialog(null, "Please select a colour " 
 							+ "before adding one to the list");
 				}
 

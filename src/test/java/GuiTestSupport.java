@@ -64,6 +64,10 @@ final class GuiTestSupport
     {
         try
         {
+            if(SwingUtilities.isEventDispatchThread())
+            {
+                return task.call();
+            }
             FutureTask<T> future = new FutureTask<T>(task);
             SwingUtilities.invokeAndWait(future);
             return future.get();
@@ -299,8 +303,8 @@ final class GuiTestSupport
         }
     }
 
-    static final String RIGHT_CSV = "Year,Floods,Fires,Storms\n2001,3,7,11\n2002,5,2,13\n2003,8,4,17\n2004,6,9,19\n";
-    static final String LEFT_CSV = "Month,Rain,Sun,Wind\n1,30,12,40\n2,25,15,35\n3,20,18,30\n";
+    static final String RIGHT_CSV = "Year,Floods,Fires,Storms\n2001,3,7,11\n2002,5,2,13\n2003,8,4,17\n";
+    static final String LEFT_CSV = "Month,Rain,Sun,Wind\n1,30,12,40\n2,25,15,35\n3,20,18,30\n4,22,16,33\n";
 
     /**
      * Starts the program and imports both data sets.

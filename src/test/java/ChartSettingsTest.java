@@ -45,10 +45,7 @@ public class ChartSettingsTest
     @Test
     public void okAppliesTheFieldsToBothChartsAndEditBringsThemBack()
     {
-        GUI gui = GuiTestSupport.StartWithBothDataSets();
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, true), 0, 2, 1, 2);
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, false), 0, 2, 1, 2);
-        GuiTestSupport.ChooseChart(gui, "Bar Chart");
+        GUI gui = GuiTestSupport.StartWithBarChart();
 
         JTextField title = GuiTestSupport.OnEdt(() -> {
             GuiTestSupport.Field(gui, "Title:").setText("Rainfall");

@@ -227,23 +227,22 @@ public class ChartTypeTest
         GuiTestSupport.ImportFiles(gui, GuiTestSupport.Csv(GuiTestSupport.RIGHT_CSV), null);
         JTable right = GuiTestSupport.Table(gui, true);
 
-        GuiTestSupport.Select(right, 0, 2, 1, 2);
-        JDialog dialog = GuiTestSupport.ChooseChart(gui, "Bar Chart");
-        GuiTestSupport.OnEdt(() -> {
-            assertFalse(dialog.isShowing());
-            assertChartOf(right, BarChart.class, gui.GetChart());
-            assertSame(BarChart.class, gui.GetChartBottom().getClass());
-            assertEquals(0, ((CategoryPlot)gui.GetChartBottom().GetChart().getPlot()).getDataset().getRowCount());
-            assertTrue(GuiTestSupport.Field(gui, "Title:").isShowing());
-        });
-
-        GuiTestSupport.Select(right, 0, 2, 1, 1);
-        JDialog histogramDialog = GuiTestSupport.ChooseChart(gui, "Histogram");
-        GuiTestSupport.OnEdt(() -> {
-            assertFalse(histogramDialog.isShowing());
-            assertChartOf(right, HistogramChart.class, gui.GetChart());
-            assertSame(HistogramChart.class, gui.GetChartBottom().getClass());
-            assertEquals(0, ((XYPlot)gui.GetChartBottom().GetChart().getPlot()).getDataset().getSeriesCount());
-        });
+        // Each type is drawn from as many columns as its position in the list.
+        String[] types = {"Histogram", "Bar Chart", "Bubble Chart"};
+        for(int columns = 1; columns <= types.length; columns++)
+        {
+            Class<?> type = TYPES.get(types[columns - 1]);
+            GuiTestSupport.Select(right, 0, 2, 1, columns);
+            JDialog dialog = GuiTestSupport.ChooseChart(gui, types[columns - 1]);
+            GuiTestSupport.OnEdt(() -> {
+                assertFalse(dialog.isShowing());
+                assertChartOf(right, type, gui.GetChart());
+                assertSame(type, gui.GetChartBottom().getClass());
+                Plot bottom = gui.GetChartBottom().GetChart().getPlot();
+                assertEquals(0, bottom instanceof CategoryPlot ? ((CategoryPlot)bottom).getDataset().getRowCount()
+                        : ((XYPlot)bottom).getDataset().getSeriesCount());
+                assertTrue(GuiTestSupport.Field(gui, "Title:").isShowing());
+            });
+        }
     }
 }

@@ -24,15 +24,6 @@ public class ColourTest
         GuiTestSupport.DisposeAll();
     }
 
-    private static GUI StartWithBarChart()
-    {
-        GUI gui = GuiTestSupport.StartWithBothDataSets();
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, true), 0, 2, 1, 2);
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, false), 0, 2, 1, 2);
-        GuiTestSupport.ChooseChart(gui, "Bar Chart");
-        return gui;
-    }
-
     /**
      * The top chart's series paints; a bar chart of three selected rows has three series.
      */
@@ -69,7 +60,7 @@ public class ColourTest
     @Test
     public void warmColoursTheChartAndLaterCharts()
     {
-        GUI gui = StartWithBarChart();
+        GUI gui = GuiTestSupport.StartWithBarChart();
         JTabbedPane dialog = OpenColourDialog(gui);
 
         GuiTestSupport.Await(GuiTestSupport.Press(GuiTestSupport.ButtonByIcon(dialog, "warm.png")));
@@ -90,7 +81,7 @@ public class ColourTest
     @Test
     public void userColoursAreAppliedInTurnAndRefusedUntilPickedAndAdded()
     {
-        GUI gui = StartWithBarChart();
+        GUI gui = GuiTestSupport.StartWithBarChart();
         Paint[] before = TopPaints(gui);
         JTabbedPane dialog = OpenColourDialog(gui);
 
@@ -113,6 +104,8 @@ public class ColourTest
         });
 
         assertEquals("C_USERDEFINED", gui.GetColourScheme());
+        assertEquals(Arrays.asList(Color.RED, Color.BLUE, Color.RED), Arrays.asList(TopPaints(gui)));
+        GuiTestSupport.ChooseChart(gui, "Line Graph");
         assertEquals(Arrays.asList(Color.RED, Color.BLUE, Color.RED), Arrays.asList(TopPaints(gui)));
     }
 

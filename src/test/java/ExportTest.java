@@ -37,9 +37,7 @@ public class ExportTest
     @Test
     public void exportWritesTheTopChartAsGifAndPng() throws Exception
     {
-        GUI gui = GuiTestSupport.StartWithBothDataSets();
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, true), 0, 2, 1, 2);
-        GuiTestSupport.ChooseChart(gui, "Bar Chart");
+        GUI gui = GuiTestSupport.StartWithBarChart();
         Dimension size = GuiTestSupport.OnEdt(() -> gui.GetM_ChartPanel().getSize());
 
         for(String extension : new String[] {".gif", ".png"})

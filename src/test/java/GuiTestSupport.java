@@ -317,6 +317,19 @@ final class GuiTestSupport
     }
 
     /**
+     * Starts the program with both data sets, selects rows 0-2 and columns 1-2 in both tables
+     * and draws a bar chart of them.
+     */
+    static GUI StartWithBarChart()
+    {
+        GUI gui = StartWithBothDataSets();
+        Select(Table(gui, true), 0, 2, 1, 2);
+        Select(Table(gui, false), 0, 2, 1, 2);
+        ChooseChart(gui, "Bar Chart");
+        return gui;
+    }
+
+    /**
      * The right-hand or left-hand table, told apart by where they stand in the window.
      */
     static JTable Table(GUI gui, boolean right)

@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.FutureTask;
@@ -20,9 +19,7 @@ public class SlideShowTest
 
     private static GUI StartSlideShow(String interval)
     {
-        GUI gui = GuiTestSupport.StartWithBothDataSets();
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, true), 0, 2, 1, 2);
-        GuiTestSupport.Select(GuiTestSupport.Table(gui, false), 0, 2, 1, 2);
+        GUI gui = GuiTestSupport.StartWithBarChart();
         FutureTask<Void> click = GuiTestSupport.Press(GuiTestSupport.ButtonByTip(gui, "run Slideshow"));
         assertEquals("Enter Slide Interval:", GuiTestSupport.Answer("OK", interval));
         GuiTestSupport.Await(click);
@@ -31,7 +28,7 @@ public class SlideShowTest
 
     private static String Title(GUI gui)
     {
-        return GuiTestSupport.OnEdt(() -> gui.GetChart() == null ? null : gui.GetChart().GetTitle());
+        return GuiTestSupport.OnEdt(() -> gui.GetChart().GetTitle());
     }
 
     @Test
@@ -60,7 +57,7 @@ public class SlideShowTest
         GUI gui = StartSlideShow("");
 
         GuiTestSupport.Sleep(1000);
-        assertNull(Title(gui));
+        assertEquals("Bar Chart", Title(gui));
         assertFalse(GuiTestSupport.OnEdt(() -> GuiTestSupport.ButtonByTip(gui, "Pause Button").isEnabled()));
         assertTrue(GuiTestSupport.OnEdt(GuiTestSupport::ShowingDialogs).isEmpty());
     }

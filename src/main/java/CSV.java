@@ -1,5 +1,6 @@
 import java.io.File;
 import java.io.IOException;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 /**
@@ -44,12 +45,14 @@ public class CSV
 		    	linecount++;
 		    }
 		    // A fresh Scanner is needed because the first one has reached the end of the file.
+		    lineReader.close();
 		    lineReader = new Scanner(CSVFile);
 		    
 		    // Commas become spaces, so a field with an internal space splits into two tokens, and
 		    // empty fields between commas vanish. An empty file makes nextLine throw
-		    // NoSuchElementException, which this catch does not handle.
+		    // NoSuchElementException, which the catch below reports like a missing file.
 		    String firstLine = lineReader.nextLine().replace(',', ' ');
+		    lineReader.close();
 		    
 		    //Count how many words are on the top line. (Width of csv).
 		    Scanner wordReader = new Scanner(firstLine);
@@ -78,25 +81,26 @@ public class CSV
 				    for(int i = 0; i < wordcount; i++)
 				    {
 			    		// Width is fixed by the header token count; a data line with fewer tokens
-			    		// throws NoSuchElementException.
+			    		// leaves the rest of its row empty.
 			    		dataHeadings[i] = readWords.next();
 				    }
 		    	}
 		    	else
 		    	{
-				    for(int j = 0; j < wordcount; j++)
+				    for(int j = 0; j < wordcount && readWords.hasNext(); j++)
 				    {
 				    	dataContents[linecount-1][j] = readWords.next();
 				    }
 		    	}
 		    	linecount++;
 		    }
+			fileReader.close();
 			m_Host.SetTableHeadings(dataHeadings);
 			m_Host.SetTableData(dataContents);
 	    } 
-	    catch (IOException e) 
+	    catch (IOException | NoSuchElementException e) 
 	    {
-			//Unable to locate file.
+			//Unable to locate file, or the file is empty.
 	    	e.printStackTrace();
 		}
 	}//ImportCSVFile  
@@ -123,9 +127,11 @@ public class CSV
 		    	lineReader.nextLine();
 		    	linecount++;
 		    }
+		    lineReader.close();
 		    lineReader = new Scanner(CSVFile);
 		    
 		    String firstLine = lineReader.nextLine().replace(',', ' ');
+		    lineReader.close();
 		    
 		    //Count how many words are on the top line. (Width of csv).
 		    Scanner wordReader = new Scanner(firstLine);
@@ -158,7 +164,7 @@ public class CSV
 		    	}
 		    	else
 		    	{
-				    for(int j = 0; j < wordcount; j++)
+				    for(int j = 0; j < wordcount && readWords.hasNext(); j++)
 				    {
 				    	// Extra tokens beyond the header width on a line are ignored.
 				    	dataContents[linecount-1][j] = readWords.next();
@@ -166,12 +172,13 @@ public class CSV
 		    	}
 		    	linecount++;
 		    }
+			fileReader.close();
 			m_Host.SetTableHeadingsLeft(dataHeadings);
 			m_Host.SetTableDataLeft(dataContents);
 	    } 
-	    catch (IOException e) 
+	    catch (IOException | NoSuchElementException e) 
 	    {
-			//Unable to locate file.
+			//Unable to locate file, or the file is empty.
 	    	e.printStackTrace();
 		}
 	}//ImportCSVFileLeft 

@@ -296,7 +296,7 @@ public class ChartData
 			//Start the line with the column name.
 			string += GetColumn(i)+">";
 			//Across the column width. Not all widths may have something.
-			for(int j = 0; j < Width(); j++)
+			for(int j = 0; j < getData().get(i).size(); j++)
 			{
 				//Alter the
 				//tostring value to add the data.

@@ -167,8 +167,8 @@ public class GUI extends JFrame
     /**
      * Builds the chart input from the cells selected in the right-hand table. The result is
      * column-major: rowsSelected[i][j] is row j of selected column i. Selecting columns 0 and 2
-     * over rows 3 to 5 gives 2 headings and a 2 by 3 array. The selected column indices index
-     * straight into m_TableHeadings, so the headings must line up with the table's columns.
+     * over rows 3 to 5 gives 2 headings and a 2 by 3 array. The selected columns are turned into
+     * the model's columns to find their headings, so a column dragged elsewhere keeps its own.
      */
     public ChartData GetSelectedTableData()
     {
@@ -183,7 +183,7 @@ public class GUI extends JFrame
 
         for(int i=0; i<headingsSelected.length;i++)
         {
-            headingsSelected[i] = m_TableHeadings[selectedColumns[i]];
+            headingsSelected[i] = m_TableHeadings[m_DataTable.convertColumnIndexToModel(selectedColumns[i])];
             for(int j=0; j<selectedRows.length;j++)
             {
                 // Cells are read from the JTable rather than from m_TableData, so the values are
@@ -210,7 +210,7 @@ public class GUI extends JFrame
 
         for(int i=0; i<headingsSelected.length;i++)
         {
-            headingsSelected[i] = m_TableHeadingsLeft[selectedColumns[i]];
+            headingsSelected[i] = m_TableHeadingsLeft[m_DataTableLeft.convertColumnIndexToModel(selectedColumns[i])];
             for(int j=0; j<selectedRows.length;j++)
             {
                 rowsSelected[i][j] = m_DataTableLeft.getValueAt(selectedRows[j], selectedColumns[i]).toString();
@@ -634,7 +634,15 @@ public class GUI extends JFrame
                 //If a string was returned, start the slideshow
                 if ((s != null) && (s.length() > 0)) {
                     //Sets slide change interval
-                    SetInterval(Integer.parseInt(s)*1000);
+                    try
+                    {
+                        SetInterval(Integer.parseInt(s)*1000);
+                    }
+                    catch(NumberFormatException e)
+                    {
+                        JOptionPane.showMessageDialog(null, "Please enter the interval in whole seconds");
+                        return;
+                    }
                     // Pause can be used only once a slideshow has been started.
                     m_PauseButton.setEnabled(true);
                     SlideShow slideshow = new SlideShow(m_Current);

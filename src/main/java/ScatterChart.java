@@ -36,9 +36,8 @@ public class ScatterChart extends Chart{
         boolean Success = false;
         final XYPlot Plot = (XYPlot)GetChart().getPlot();
         if(Plot != null){
-            // Paints are set per value position, while series count equals rows minus one, so some
-            // indexes have no series.
-            for(int i = 0; i<GetData().Width(); i++){
+            // One paint per row, which covers the rows minus one series; row 0 gives the x values.
+            for(int i = 0; i<GetData().Height(); i++){
                 Plot.getRenderer().setSeriesPaint(i, GetColour().Get(i));
             }
             Success = true;

@@ -106,13 +106,12 @@ public class SlideShow extends Thread {
         }
     }
     
-    // Displays each chart in turn until the host is paused
+    // Displays each chart in turn, holding while the host is paused
     public void run()
     {
-        // The paused flag is only checked here at the top of each full cycle; a pause during a
-        // cycle is handled by the pause() calls between charts, and the cycle then carries on
-        // after resuming.
-        while (!m_Host.GetPaused())
+        // The cycle repeats without end; a pause is handled by the pause() calls between
+        // charts, and the cycle then carries on after resuming.
+        while (true)
        {
            // Each step follows the same order: set both charts, wait the host interval, block
            // while paused, then slide the panels out.
@@ -288,8 +287,7 @@ public class SlideShow extends Thread {
            
            transition();
            
-           // Last chart of the cycle; after its transition the loop rechecks the paused flag and,
-           // if it is still clear, starts again with PieChart.
+           // Last chart of the cycle; after its transition the loop starts again with PieChart.
            MultiplePieChart3D();     
            
             

@@ -63,9 +63,9 @@ public class XYLineChart extends Chart
 		
 		if (plot != null)
 		{
-			// Paints are set for Width() indices, while CreateDataset makes Height() - 1 series;
-			// the colour list must cover the larger of the two or Get() may run past its end.
-			for(int i = 0; i < GetData().Width(); i++)
+			// Paints are set for Height() indices, which covers the Height() - 1 series that
+			// CreateDataset makes.
+			for(int i = 0; i < GetData().Height(); i++)
 			{
 				plot.getRenderer().setSeriesPaint(i, GetColour().Get(i));
 			}

@@ -35,6 +35,13 @@ public class ChartRulesTest
     }
 
     @Test
+    public void chartDataPrintsEachListToItsOwnLength()
+    {
+        ChartData ragged = new ChartData(new String[] {"A", "B"}, new String[][] {{"1", "2"}, {"3"}});
+        assertEquals("A>1\t|2\t|\nB>3\t|\n", ragged.toString());
+    }
+
+    @Test
     public void pieSectionsAreColouredByTheirDatasetKeys()
     {
         ChartData column = new ChartData(new String[] {"Test"}, new String[][] {{"5", "14", "3", "6"}});

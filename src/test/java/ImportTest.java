@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,25 @@ public class ImportTest
         // Every cell, the last row included, holds a value the charts can read.
         GuiTestSupport.OnEdt(right::selectAll);
         GuiTestSupport.OpenChartDialog(gui);
+    }
+
+    @Test
+    public void shortAndBlankLinesImportWithEmptyCells()
+    {
+        String csv = "Year,Floods\n2001,3\n\n2003\n";
+        GUI gui = GuiTestSupport.StartGui();
+        GuiTestSupport.ImportFiles(gui, GuiTestSupport.Csv(csv), GuiTestSupport.Csv(csv));
+
+        for(JTable table : new JTable[] {GuiTestSupport.Table(gui, true), GuiTestSupport.Table(gui, false)})
+        {
+            GuiTestSupport.OnEdt(() -> {
+                assertEquals(3, table.getRowCount());
+                assertEquals("3", table.getValueAt(0, 1));
+                assertNull(table.getValueAt(1, 0));
+                assertEquals("2003", table.getValueAt(2, 0));
+                assertNull(table.getValueAt(2, 1));
+            });
+        }
     }
 
     @Test

@@ -52,9 +52,35 @@ public class SlideShowTest
     }
 
     @Test
-    public void emptyIntervalStartsNothing()
+    public void pauseDuringTheLastSlideHoldsTheNextCycle()
+    {
+        GUI gui = StartSlideShow("0");
+        JButton pause = GuiTestSupport.ButtonByTip(gui, "Pause Button");
+
+        // With no interval each chart shows only for its slide, so the last one is reached in steps.
+        for(String title : new String[] {"Histogram Chart", "Bar Chart 3D", "Stacked Bar Chart 3D",
+                "Multiple Pie Chart 3D"})
+        {
+            GuiTestSupport.WaitFor(title, () -> title.equals(Title(gui)));
+        }
+        GuiTestSupport.Await(GuiTestSupport.Press(pause));
+        GuiTestSupport.WaitFor("the next cycle", () -> "Pie Chart".equals(Title(gui)));
+        GuiTestSupport.Sleep(2000);
+        assertEquals("Pie Chart", Title(gui));
+
+        GuiTestSupport.Await(GuiTestSupport.Press(pause));
+        GuiTestSupport.WaitFor("the area chart", () -> "Area Chart".equals(Title(gui)));
+        GuiTestSupport.Await(GuiTestSupport.Press(pause));
+    }
+
+    @Test
+    public void emptyOrNonNumberIntervalStartsNothing()
     {
         GUI gui = StartSlideShow("");
+        FutureTask<Void> click = GuiTestSupport.Press(GuiTestSupport.ButtonByTip(gui, "run Slideshow"));
+        GuiTestSupport.Answer("OK", "1.5");
+        assertEquals("Please enter the interval in whole seconds", GuiTestSupport.Answer("OK", null));
+        GuiTestSupport.Await(click);
 
         GuiTestSupport.Sleep(1000);
         assertEquals("Bar Chart", Title(gui));

@@ -61,8 +61,10 @@ public class SlideShowTest
         for(String title : new String[] {"Histogram Chart", "Bar Chart 3D", "Stacked Bar Chart 3D",
                 "Multiple Pie Chart 3D"})
         {
-            GuiTestSupport.WaitFor(title, () -> title.equals(Title(gui)));
+            GuiTestSupport.WaitFor(title, () -> title.equals(gui.GetChartBottom().GetTitle()));
         }
+        // Pausing once the last slide has begun.
+        GuiTestSupport.Sleep(300);
         GuiTestSupport.Await(GuiTestSupport.Press(pause));
         GuiTestSupport.WaitFor("the next cycle", () -> "Pie Chart".equals(Title(gui)));
         GuiTestSupport.Sleep(2000);

@@ -17,50 +17,50 @@ import org.jfree.data.statistics.HistogramType;
  */
 public class HistogramChart extends Chart{
 
-    public HistogramChart(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList){
-        super(Data, Title, ColourScheme, UserList);
+    public HistogramChart(ChartData data, String title, String colourScheme, ArrayList<Color> userList){
+        super(data, title, colourScheme, userList);
         SetXAxis(GetData().GetColumn(0));
         SetDate(true);
     }
 
     @Override
-    public JFreeChart CreateChart(Dataset PlotData, String Title){
-        final JFreeChart Chart = ChartFactory.createHistogram(Title, GetData().GetColumn(0), null, (HistogramDataset)PlotData, PlotOrientation.VERTICAL, false, true, false);
-        return Chart;
+    public JFreeChart CreateChart(Dataset plotData, String title){
+        final JFreeChart chart = ChartFactory.createHistogram(title, GetData().GetColumn(0), null, (HistogramDataset)plotData, PlotOrientation.VERTICAL, false, true, false);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme){
-        boolean Success = false;
-        final XYPlot Plot = (XYPlot)GetChart().getPlot();
-        if(Plot != null){
+    boolean ApplyColour(ColourList colourScheme){
+        boolean success = false;
+        final XYPlot plot = (XYPlot)GetChart().getPlot();
+        if(plot != null){
             // Series paint is set once per data value, though the dataset built here holds a
             // single series.
-            for(int Row = 0; Row<GetData().Width(); Row++){
-                Plot.getRenderer().setSeriesPaint(Row, GetColour().Get(Row));
+            for(int row = 0; row<GetData().Width(); row++){
+                plot.getRenderer().setSeriesPaint(row, GetColour().Get(row));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    Dataset CreateDataset(ChartData Data)
+    Dataset CreateDataset(ChartData data)
     {
          // Only row 0 is read, so any later rows in the data never reach the histogram.
-         final HistogramDataset Result = new HistogramDataset();
+         final HistogramDataset result = new HistogramDataset();
 
-         final double[] DataArray = new double[Data.Width()];
-         for (int Col = 0; Col <= DataArray.length-1; Col++)
+         final double[] dataArray = new double[data.Width()];
+         for (int col = 0; col <= dataArray.length-1; col++)
          {
-             DataArray[Col] = Double.parseDouble(Data.Get(0, Col));
+             dataArray[col] = Double.parseDouble(data.Get(0, col));
          }
          // Bin count equals the number of values, e.g. ten values in the test give ten bins spread
          // between the smallest and largest value.
-         if(Data.Width() > 0) Result.addSeries("Series 1", DataArray, Data.Width()); // See what happens if data.length isn't divisible by data.width
+         if(data.Width() > 0) result.addSeries("Series 1", dataArray, data.Width()); // See what happens if data.length isn't divisible by data.width
          // FREQUENCY makes each bar height a raw count of values falling in that bin.
-         Result.setType(HistogramType.FREQUENCY);
-         return Result;
+         result.setType(HistogramType.FREQUENCY);
+         return result;
     }
 
     
@@ -69,16 +69,16 @@ public class HistogramChart extends Chart{
         final String[][] TEST_DATA = new String[][]{{"5", "14", "3", "25", "32", "23", "21", "6", "5", "11"}};
         final String[] TEST_COLUMNS = new String[]{"Test"};
 
-        final JFrame Frame = new JFrame("HistogramChart Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final JFrame frame = new JFrame("HistogramChart Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
 
-        final HistogramChart Chart = new HistogramChart(Data, "Histogram Chart Test", "C_WARM", null);
+        final HistogramChart chart = new HistogramChart(data, "Histogram Chart Test", "C_WARM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

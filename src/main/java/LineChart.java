@@ -18,57 +18,57 @@ import org.jfree.data.general.Dataset;
 public class LineChart extends Chart
 {
 
-    public LineChart(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList)
+    public LineChart(ChartData data, String title, String colourScheme, ArrayList<Color> userList)
     {
-        super(Data, Title, ColourScheme, UserList);
+        super(data, title, colourScheme, userList);
         SetDate(true);
     }
 
     @Override
-    public JFreeChart CreateChart(Dataset PlotData, String Title)
+    public JFreeChart CreateChart(Dataset plotData, String title)
     {
-        final JFreeChart Chart = ChartFactory.createLineChart(Title, null, null, (CategoryDataset)PlotData, PlotOrientation.VERTICAL, false, true, false);
-        return Chart;
+        final JFreeChart chart = ChartFactory.createLineChart(title, null, null, (CategoryDataset)plotData, PlotOrientation.VERTICAL, false, true, false);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme)
+    boolean ApplyColour(ColourList colourScheme)
     {
-        boolean Success = false;
+        boolean success = false;
 
-        final CategoryPlot Plot = (CategoryPlot)GetChart().getPlot();
-        if (Plot != null)
+        final CategoryPlot plot = (CategoryPlot)GetChart().getPlot();
+        if (plot != null)
         {
             // One paint per position in a row, matching the series keys built in CreateDataset,
             // with index 0 being "Series 1".
-            for ( int Row = 0; Row < GetData().Width(); Row++ )
+            for ( int row = 0; row < GetData().Width(); row++ )
             {
-                Plot.getRenderer().setSeriesPaint( Row, GetColour().Get(Row) );
+                plot.getRenderer().setSeriesPaint( row, GetColour().Get(row) );
             }
-            Success = true;
+            success = true;
         }
 
-        return Success;
+        return success;
     }
 
     @Override
-    Dataset CreateDataset(ChartData Data)
+    Dataset CreateDataset(ChartData data)
     {
-        final DefaultCategoryDataset Result = new DefaultCategoryDataset();
+        final DefaultCategoryDataset result = new DefaultCategoryDataset();
 
-        // Col walks the rows of the table and Row walks the values inside each row, so the names
+        // col walks the rows of the table and row walks the values inside each row, so the names
         // read crosswise to their use.
-        for (int Col = 0; Col < Data.Height(); Col++)
+        for (int col = 0; col < data.Height(); col++)
         {
-            for (int Row = 0; Row < Data.Width(); Row++)
+            for (int row = 0; row < data.Width(); row++)
             {
                 // Series keys are "Series 1", "Series 2" and so on by position, so value i of
                 // every row joins the same line; a repeated key and category overwrites the
                 // earlier value.
-                Result.setValue(Double.parseDouble(Data.Get(Col, Row)), "Series " + (Row + 1), Data.GetColumn(Col));
+                result.setValue(Double.parseDouble(data.Get(col, row)), "Series " + (row + 1), data.GetColumn(col));
             }
         }
-        return Result;
+        return result;
     }
 
     public static void main(String[] args)
@@ -77,16 +77,16 @@ public class LineChart extends Chart
         final String[][] TEST_DATA = new String[][]{{"5", "14", "3", "25", "32", "23", "21", "6", "5", "11"}, {"23", "16", "12", "42", "2", "2", "12", "4", "25", "19"}, {"45", "34", "13", "15", "22", "5", "11", "32", "12", "43"}};
         final String[] TEST_COLUMNS = new String[]{"Test", "Data", "Yeah"};
 
-        final JFrame Frame = new JFrame("LineChart Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final JFrame frame = new JFrame("LineChart Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
 
-        final LineChart Chart = new LineChart(Data, "Line Test", "C_WARM", null);
+        final LineChart chart = new LineChart(data, "Line Test", "C_WARM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

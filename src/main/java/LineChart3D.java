@@ -17,49 +17,49 @@ import org.jfree.data.general.Dataset;
  */
 public class LineChart3D extends Chart{
 
-    public LineChart3D(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList){
-        super(Data, Title, ColourScheme, UserList);
+    public LineChart3D(ChartData data, String title, String colourScheme, ArrayList<Color> userList){
+        super(data, title, colourScheme, userList);
         SetDate(true);
     }
 
     @Override
-    public JFreeChart CreateChart(Dataset PlotData, String Title){
-        final JFreeChart Chart = ChartFactory.createLineChart3D(Title, null, null, (CategoryDataset)PlotData, PlotOrientation.VERTICAL, false, true, false);
-        return Chart;
+    public JFreeChart CreateChart(Dataset plotData, String title){
+        final JFreeChart chart = ChartFactory.createLineChart3D(title, null, null, (CategoryDataset)plotData, PlotOrientation.VERTICAL, false, true, false);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme){
-        boolean Success = false;
-        final CategoryPlot Plot = (CategoryPlot)GetChart().getPlot();
-        if(Plot != null){
+    boolean ApplyColour(ColourList colourScheme){
+        boolean success = false;
+        final CategoryPlot plot = (CategoryPlot)GetChart().getPlot();
+        if(plot != null){
             // Series indexes here follow the insertion order of the series keys, which is position
             // within the first row.
-            for(int Row = 0; Row<GetData().Width(); Row++){
-                Plot.getRenderer().setSeriesPaint(Row, GetColour().Get(Row));
+            for(int row = 0; row<GetData().Width(); row++){
+                plot.getRenderer().setSeriesPaint(row, GetColour().Get(row));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    Dataset CreateDataset(ChartData Data)
+    Dataset CreateDataset(ChartData data)
     {
-        final DefaultCategoryDataset Result = new DefaultCategoryDataset();
+        final DefaultCategoryDataset result = new DefaultCategoryDataset();
 
         // Each row becomes a category named by its column name; rows sharing a column name
         // overwrite each other's values.
-        for (int Col = 0; Col < Data.Height(); Col++)
+        for (int col = 0; col < data.Height(); col++)
         {
-            for (int Row = 0; Row < Data.Width(); Row++)
+            for (int row = 0; row < data.Width(); row++)
             {
                 // Series are keyed by position within the row, so a row shorter than the first
                 // leaves gaps in later series.
-                Result.setValue(Double.parseDouble(Data.Get(Col, Row)), "Series " + (Row + 1), Data.GetColumn(Col));
+                result.setValue(Double.parseDouble(data.Get(col, row)), "Series " + (row + 1), data.GetColumn(col));
             }
         }
-        return Result;
+        return result;
     }
 
     
@@ -68,16 +68,16 @@ public class LineChart3D extends Chart{
         final String[][] TEST_DATA = new String[][]{{"5", "14", "3", "25", "32", "23", "21", "6", "5", "11"}, {"23", "16", "12", "42", "2", "2", "12", "4", "25", "19"}, {"45", "34", "13", "15", "22", "5", "11", "32", "12", "43"}};
         final String[] TEST_COLUMNS = new String[]{"Test", "Data", "Yeah"};
 
-        final JFrame Frame = new JFrame("LineChart3D Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final JFrame frame = new JFrame("LineChart3D Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
 
-        final LineChart3D Chart = new LineChart3D(Data, "3D Line Chart Test", "C_WARM", null);
+        final LineChart3D chart = new LineChart3D(data, "3D Line Chart Test", "C_WARM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

@@ -18,56 +18,56 @@ import org.jfree.util.TableOrder;
  */
 public class MultiplePieChart extends Chart {
 
-    public MultiplePieChart(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList) {
-        super(Data, Title, ColourScheme, UserList);
+    public MultiplePieChart(ChartData data, String title, String colourScheme, ArrayList<Color> userList) {
+        super(data, title, colourScheme, userList);
         SetLegend(GetChart().getLegend());
 
         SetDate(true);
     }
 
     @Override
-    public JFreeChart CreateChart(Dataset PlotData, String Title) {
+    public JFreeChart CreateChart(Dataset plotData, String title) {
         // BY_COLUMN draws one pie per category, and categories here are the row column names, so
         // three rows give three pies.
-        final JFreeChart Chart = ChartFactory.createMultiplePieChart(Title, (CategoryDataset) PlotData, TableOrder.BY_COLUMN, true, true, false);
-        return Chart;
+        final JFreeChart chart = ChartFactory.createMultiplePieChart(title, (CategoryDataset) plotData, TableOrder.BY_COLUMN, true, true, false);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme) {
-        boolean Success = false;
-        final MultiplePiePlot Plot = (MultiplePiePlot) GetChart().getPlot();
+    boolean ApplyColour(ColourList colourScheme) {
+        boolean success = false;
+        final MultiplePiePlot plot = (MultiplePiePlot) GetChart().getPlot();
 
         // All pies share this one template chart, so paints set on its plot apply to every pie at
         // once.
-        final JFreeChart Subchart = Plot.getPieChart();
-        final PiePlot p = (PiePlot) Subchart.getPlot();
+        final JFreeChart subchart = plot.getPieChart();
+        final PiePlot p = (PiePlot) subchart.getPlot();
 
         // The plot is already used two lines above, so this check comes after any null failure
         // would have happened.
-        if (Plot != null) {
-            for (int Row = 0; Row < GetData().Width(); Row++) {
+        if (plot != null) {
+            for (int row = 0; row < GetData().Width(); row++) {
                 // Section keys must match "Row " plus position used in CreateDataset, or the
                 // slices keep default paints.
-                p.setSectionPaint("Row " + (Row + 1), GetColour().Get(Row));
+                p.setSectionPaint("Row " + (row + 1), GetColour().Get(row));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    Dataset CreateDataset(ChartData Data) {
-        final DefaultCategoryDataset Result = new DefaultCategoryDataset();
+    Dataset CreateDataset(ChartData data) {
+        final DefaultCategoryDataset result = new DefaultCategoryDataset();
 
-        for (int Col = 0; Col < Data.Height(); Col++) {
-            for (int Row = 0; Row < Data.Width(); Row++) {
+        for (int col = 0; col < data.Height(); col++) {
+            for (int row = 0; row < data.Width(); row++) {
                 // A slice key made from position means value i of every row shares one colour
                 // across all pies.
-                Result.setValue(Double.parseDouble(Data.Get(Col, Row)), "Row " + (Row + 1), Data.GetColumn(Col));
+                result.setValue(Double.parseDouble(data.Get(col, row)), "Row " + (row + 1), data.GetColumn(col));
             }
         }
-        return Result;
+        return result;
     }
 
      public static void main(String[] args) {
@@ -77,16 +77,16 @@ public class MultiplePieChart extends Chart {
                                                     {"45", "34", "13", "15", "22", "5", "11", "32", "12", "43"}};
         final String[] TEST_COLUMNS = new String[]{"Test", "Data", "Yeah"};
 
-        final JFrame Frame = new JFrame("MultiplePieChart Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final JFrame frame = new JFrame("MultiplePieChart Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
 
-        final MultiplePieChart Chart = new MultiplePieChart(Data, "Multiple Pie Chart Test", "C_NEON", null);
+        final MultiplePieChart chart = new MultiplePieChart(data, "Multiple Pie Chart Test", "C_NEON", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

@@ -18,55 +18,55 @@ import org.jfree.util.TableOrder;
  */
 public class MultiplePieChart3D extends Chart {
 
-    public MultiplePieChart3D(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList) {
-        super(Data, Title, ColourScheme, UserList);
+    public MultiplePieChart3D(ChartData data, String title, String colourScheme, ArrayList<Color> userList) {
+        super(data, title, colourScheme, userList);
         SetLegend(GetChart().getLegend());
 
         SetDate(true);
     }
 
     @Override
-    public JFreeChart CreateChart(Dataset PlotData, String Title) {
+    public JFreeChart CreateChart(Dataset plotData, String title) {
         // BY_COLUMN gives one pie per category, and categories are the row column names, so each
         // row becomes its own pie.
-        final JFreeChart Chart = ChartFactory.createMultiplePieChart3D(Title, (CategoryDataset) PlotData, TableOrder.BY_COLUMN, true, true, false);
-        return Chart;
+        final JFreeChart chart = ChartFactory.createMultiplePieChart3D(title, (CategoryDataset) plotData, TableOrder.BY_COLUMN, true, true, false);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme) {
-        boolean Success = false;
-        final MultiplePiePlot Plot = (MultiplePiePlot) GetChart().getPlot();
+    boolean ApplyColour(ColourList colourScheme) {
+        boolean success = false;
+        final MultiplePiePlot plot = (MultiplePiePlot) GetChart().getPlot();
 
         // Every pie is drawn from this single template chart, so colouring its plot colours all
         // pies together.
-        final JFreeChart Subchart = Plot.getPieChart();
-        final PiePlot p = (PiePlot) Subchart.getPlot();
+        final JFreeChart subchart = plot.getPieChart();
+        final PiePlot p = (PiePlot) subchart.getPlot();
 
         // This check follows the plot's first use, so a null plot would already have thrown above.
-        if (Plot != null) {
-            for (int Row = 0; Row < GetData().Width(); Row++) {
+        if (plot != null) {
+            for (int row = 0; row < GetData().Width(); row++) {
                 // Keys must repeat the exact "Row " plus number text built in CreateDataset; any
                 // mismatch leaves default colours.
-                p.setSectionPaint("Row " + (Row + 1), GetColour().Get(Row));
+                p.setSectionPaint("Row " + (row + 1), GetColour().Get(row));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    Dataset CreateDataset(ChartData Data) {
-        final DefaultCategoryDataset Result = new DefaultCategoryDataset();
+    Dataset CreateDataset(ChartData data) {
+        final DefaultCategoryDataset result = new DefaultCategoryDataset();
 
-        for (int Col = 0; Col < Data.Height(); Col++) {
-            for (int Row = 0; Row < Data.Width(); Row++) {
+        for (int col = 0; col < data.Height(); col++) {
+            for (int row = 0; row < data.Width(); row++) {
                 // Rows sharing a column name collapse into one pie, with later values overwriting
                 // earlier ones.
-                Result.setValue(Double.parseDouble(Data.Get(Col, Row)), "Row " + (Row + 1), Data.GetColumn(Col));
+                result.setValue(Double.parseDouble(data.Get(col, row)), "Row " + (row + 1), data.GetColumn(col));
             }
         }
-        return Result;
+        return result;
     }
 
      public static void main(String[] args) {
@@ -76,16 +76,16 @@ public class MultiplePieChart3D extends Chart {
                                                     {"45", "34", "13", "15", "22", "5", "11", "32", "12", "43"}};
         final String[] TEST_COLUMNS = new String[]{"Test", "Data", "Yeah"};
 
-        final JFrame Frame = new JFrame("MultiplePieChart3D Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final JFrame frame = new JFrame("MultiplePieChart3D Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
 
-        final MultiplePieChart3D Chart = new MultiplePieChart3D(Data, "Multiple Pie Chart Test", "C_RANDOM", null);
+        final MultiplePieChart3D chart = new MultiplePieChart3D(data, "Multiple Pie Chart Test", "C_RANDOM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

@@ -17,58 +17,58 @@ import org.jfree.util.Rotation;
 public class PieChart extends Chart
 {
 
-    public PieChart(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList)
+    public PieChart(ChartData data, String title, String colourScheme, ArrayList<Color> userList)
     {
-        super(Data, Title, ColourScheme, UserList);
+        super(data, title, colourScheme, userList);
         SetLegend(GetChart().getLegend());
         SetDate(true);
     }
 
     @Override
-    JFreeChart CreateChart(Dataset PlotData, String Title)
+    JFreeChart CreateChart(Dataset plotData, String title)
     {
         // Slices start at 180 degrees and run clockwise, so the first value begins at the left.
         final long START_ANGLE = 180L;
-        final JFreeChart Chart = ChartFactory.createPieChart(Title, (PieDataset) PlotData, true, true, false);
-        final PiePlot Plot = (PiePlot) Chart.getPlot();
+        final JFreeChart chart = ChartFactory.createPieChart(title, (PieDataset) plotData, true, true, false);
+        final PiePlot plot = (PiePlot) chart.getPlot();
 
-        Plot.setStartAngle(START_ANGLE);
-        Plot.setDirection(Rotation.CLOCKWISE);
-        return Chart;
+        plot.setStartAngle(START_ANGLE);
+        plot.setDirection(Rotation.CLOCKWISE);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme)
+    boolean ApplyColour(ColourList colourScheme)
     {
-        boolean Success = false;
-        final PiePlot Plot = (PiePlot) GetChart().getPlot();
-        if (Plot != null)
+        boolean success = false;
+        final PiePlot plot = (PiePlot) GetChart().getPlot();
+        if (plot != null)
         {
             for (int i = 0; i < GetData().Width(); i++)
             {
                 // Keys are rebuilt the same way as in CreateDataset, e.g. column "Test" and value
                 // "5" give "Test:5.0".
-                Plot.setSectionPaint(String.format("%s:%s", GetData().GetColumn(0), Double.parseDouble(GetData().Get(0, i))), GetColour().Get(i));
+                plot.setSectionPaint(String.format("%s:%s", GetData().GetColumn(0), Double.parseDouble(GetData().Get(0, i))), GetColour().Get(i));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    public Dataset CreateDataset(ChartData Data)
+    public Dataset CreateDataset(ChartData data)
     {
-        final DefaultPieDataset Result = new DefaultPieDataset();
+        final DefaultPieDataset result = new DefaultPieDataset();
         // Width is taken as the number of values in the first row, so later rows in the data are
         // never shown.
-        for (int i = 0; i < Data.Width(); i++)
+        for (int i = 0; i < data.Width(); i++)
         {
             // Only row 0 is used; values that are equal after parsing share one key, so the later
             // one replaces the earlier slice.
-            Result.setValue(String.format("%s:%s", Data.GetColumn(0), Double.parseDouble(Data.Get(0, i))), Double.parseDouble(Data.Get(0, i)));
+            result.setValue(String.format("%s:%s", data.GetColumn(0), Double.parseDouble(data.Get(0, i))), Double.parseDouble(data.Get(0, i)));
         }
 
-        return Result;
+        return result;
     }
 
     public static void main(String[] args)
@@ -77,15 +77,15 @@ public class PieChart extends Chart
         final String[][] TEST_DATA = new String[][]{{"5", "14", "3", "6"}, {"43", "1", "4", "12"}, {"15", "28", "14", "16"}};
         final String[] TEST_COLUMNS = new String[]{"Test", "Data", "Yeah"};
 
-        final JFrame Frame = new JFrame("PieChart Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
-        final PieChart Chart = new PieChart(Data, "PieTest", "C_WARM", null);
+        final JFrame frame = new JFrame("PieChart Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final PieChart chart = new PieChart(data, "PieTest", "C_WARM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

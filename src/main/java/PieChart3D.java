@@ -17,57 +17,57 @@ import org.jfree.util.Rotation;
 public class PieChart3D extends Chart
 {
 
-    public PieChart3D(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList)
+    public PieChart3D(ChartData data, String title, String colourScheme, ArrayList<Color> userList)
     {
-        super(Data, Title, ColourScheme, UserList);
+        super(data, title, colourScheme, userList);
         SetLegend(GetChart().getLegend());
         SetDate(true);
     }
 
     @Override
-    JFreeChart CreateChart(Dataset PlotData, String Title)
+    JFreeChart CreateChart(Dataset plotData, String title)
     {
         // The first slice begins at 180 degrees, the left side, and slices follow clockwise.
         final long START_ANGLE = 180L;
-        final JFreeChart Chart = ChartFactory.createPieChart3D(Title, (PieDataset) PlotData, true, true, false);
-        final PiePlot Plot = (PiePlot) Chart.getPlot();
+        final JFreeChart chart = ChartFactory.createPieChart3D(title, (PieDataset) plotData, true, true, false);
+        final PiePlot plot = (PiePlot) chart.getPlot();
 
-        Plot.setStartAngle(START_ANGLE);
-        Plot.setDirection(Rotation.CLOCKWISE);
-        return Chart;
+        plot.setStartAngle(START_ANGLE);
+        plot.setDirection(Rotation.CLOCKWISE);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme)
+    boolean ApplyColour(ColourList colourScheme)
     {
-        boolean Success = false;
-        final PiePlot Plot = (PiePlot) GetChart().getPlot();
-        if (Plot != null)
+        boolean success = false;
+        final PiePlot plot = (PiePlot) GetChart().getPlot();
+        if (plot != null)
         {
             for (int i = 0; i < GetData().Width(); i++)
             {
                 // The colour key must match CreateDataset's text exactly, e.g. "Test:14.0" for
                 // column "Test" and value "14".
-                Plot.setSectionPaint(String.format("%s:%s", GetData().GetColumn(0), Double.parseDouble(GetData().Get(0, i))), GetColour().Get(i));
+                plot.setSectionPaint(String.format("%s:%s", GetData().GetColumn(0), Double.parseDouble(GetData().Get(0, i))), GetColour().Get(i));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    public Dataset CreateDataset(ChartData Data)
+    public Dataset CreateDataset(ChartData data)
     {
-        final DefaultPieDataset Result = new DefaultPieDataset();
+        final DefaultPieDataset result = new DefaultPieDataset();
         // Rows after the first are ignored, so only the first row's values become slices.
-        for (int i = 0; i < Data.Width(); i++)
+        for (int i = 0; i < data.Width(); i++)
         {
             // One slice per value of row 0 keyed by column name and parsed value; duplicate values
             // merge into one slice.
-            Result.setValue(String.format("%s:%s", Data.GetColumn(0), Double.parseDouble(Data.Get(0, i))), Double.parseDouble(Data.Get(0, i)));
+            result.setValue(String.format("%s:%s", data.GetColumn(0), Double.parseDouble(data.Get(0, i))), Double.parseDouble(data.Get(0, i)));
         }
 
-        return Result;
+        return result;
     }
 
     public static void main(String[] args)
@@ -76,15 +76,15 @@ public class PieChart3D extends Chart
         final String[][] TEST_DATA = new String[][]{{"5", "14", "3", "6", "43", "1", "4", "12"}};
         final String[] TEST_COLUMNS = new String[]{"Test"};
 
-        final JFrame Frame = new JFrame("PieChart3D Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
-        final PieChart3D Chart = new PieChart3D(Data, "3D Pie Chart Test", "C_RANDOM", null);
+        final JFrame frame = new JFrame("PieChart3D Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final PieChart3D chart = new PieChart3D(data, "3D Pie Chart Test", "C_RANDOM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

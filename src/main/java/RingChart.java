@@ -14,58 +14,58 @@ import org.jfree.util.Rotation;
 public class RingChart extends Chart
 {
 
-    public RingChart(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList)
+    public RingChart(ChartData data, String title, String colourScheme, ArrayList<Color> userList)
     {
-        super(Data, Title, ColourScheme, UserList);
+        super(data, title, colourScheme, userList);
         SetLegend(GetChart().getLegend());
         SetDate(true);
     }
 
     @Override
-    JFreeChart CreateChart(Dataset PlotData, String Title)
+    JFreeChart CreateChart(Dataset plotData, String title)
     {
         final long START_ANGLE = 180L;
         // A ring chart is a pie plot with a hole, so the pie start angle and direction still
         // apply.
-        final JFreeChart Chart = ChartFactory.createRingChart(Title, (PieDataset) PlotData, true, true, false);
-        final PiePlot Plot = (PiePlot) Chart.getPlot();
+        final JFreeChart chart = ChartFactory.createRingChart(title, (PieDataset) plotData, true, true, false);
+        final PiePlot plot = (PiePlot) chart.getPlot();
 
         // Drawing starts at 180 degrees, the left side, and proceeds clockwise.
-        Plot.setStartAngle(START_ANGLE);
-        Plot.setDirection(Rotation.CLOCKWISE);
-        return Chart;
+        plot.setStartAngle(START_ANGLE);
+        plot.setDirection(Rotation.CLOCKWISE);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme)
+    boolean ApplyColour(ColourList colourScheme)
     {
-        boolean Success = false;
-        final PiePlot Plot = (PiePlot) GetChart().getPlot();
-        if (Plot != null)
+        boolean success = false;
+        final PiePlot plot = (PiePlot) GetChart().getPlot();
+        if (plot != null)
         {
             for (int i = 0; i < GetData().Width(); i++)
             {
                 // Section keys use the parsed double, so "5" becomes "Test:5.0" here as in
                 // CreateDataset.
-                Plot.setSectionPaint(String.format("%s:%s", GetData().GetColumn(0), Double.parseDouble(GetData().Get(0, i))), GetColour().Get(i));
+                plot.setSectionPaint(String.format("%s:%s", GetData().GetColumn(0), Double.parseDouble(GetData().Get(0, i))), GetColour().Get(i));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    public Dataset CreateDataset(ChartData Data)
+    public Dataset CreateDataset(ChartData data)
     {
-        final DefaultPieDataset Result = new DefaultPieDataset();
-        for (int i = 0; i < Data.Width(); i++)
+        final DefaultPieDataset result = new DefaultPieDataset();
+        for (int i = 0; i < data.Width(); i++)
         {
             // Equal values in row 0 produce the same key, leaving one ring section with the last
             // value.
-            Result.setValue(String.format("%s:%s", Data.GetColumn(0), Double.parseDouble(Data.Get(0, i))), Double.parseDouble(Data.Get(0, i)));
+            result.setValue(String.format("%s:%s", data.GetColumn(0), Double.parseDouble(data.Get(0, i))), Double.parseDouble(data.Get(0, i)));
         }
 
-        return Result;
+        return result;
     }
 
     public static void main(String[] args)
@@ -74,15 +74,15 @@ public class RingChart extends Chart
         final String[][] TEST_DATA = new String[][]{{"5", "14", "3", "6"}};
         final String[] TEST_COLUMNS = new String[]{"Test"};
 
-        final JFrame Frame = new JFrame("RingChart Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
-        final RingChart Chart = new RingChart(Data, "Ring Chart Test", "C_WARM", null);
+        final JFrame frame = new JFrame("RingChart Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final RingChart chart = new RingChart(data, "Ring Chart Test", "C_WARM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

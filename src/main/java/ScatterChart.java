@@ -18,55 +18,55 @@ import org.jfree.data.xy.XYSeriesCollection;
  */
 public class ScatterChart extends Chart{
 
-    public ScatterChart(ChartData Data, String Title, String ColourScheme, ArrayList<Color> UserList){
-        super(Data, Title, ColourScheme, UserList);
+    public ScatterChart(ChartData data, String title, String colourScheme, ArrayList<Color> userList){
+        super(data, title, colourScheme, userList);
         SetLegend(GetChart().getLegend());
-        SetXAxis(Data.GetColumn(0));
+        SetXAxis(data.GetColumn(0));
         SetDate(true);
     }
 
     @Override
-    public JFreeChart CreateChart(Dataset PlotData, String Title){
-        final JFreeChart Chart = ChartFactory.createScatterPlot(Title, GetData().GetColumn(0), null, (XYDataset)PlotData, PlotOrientation.VERTICAL, true, true, false);
-        return Chart;
+    public JFreeChart CreateChart(Dataset plotData, String title){
+        final JFreeChart chart = ChartFactory.createScatterPlot(title, GetData().GetColumn(0), null, (XYDataset)plotData, PlotOrientation.VERTICAL, true, true, false);
+        return chart;
     }
 
     @Override
-    boolean ApplyColour(ColourList ColourScheme){
-        boolean Success = false;
-        final XYPlot Plot = (XYPlot)GetChart().getPlot();
-        if(Plot != null){
+    boolean ApplyColour(ColourList colourScheme){
+        boolean success = false;
+        final XYPlot plot = (XYPlot)GetChart().getPlot();
+        if(plot != null){
             // One paint per row, which covers the rows minus one series; row 0 gives the x values.
             for(int i = 0; i<GetData().Height(); i++){
-                Plot.getRenderer().setSeriesPaint(i, GetColour().Get(i));
+                plot.getRenderer().setSeriesPaint(i, GetColour().Get(i));
             }
-            Success = true;
+            success = true;
         }
-        return Success;
+        return success;
     }
 
     @Override
-    public XYDataset CreateDataset(ChartData Data)
+    public XYDataset CreateDataset(ChartData data)
     {
-        final XYSeriesCollection Result = new XYSeriesCollection();
+        final XYSeriesCollection result = new XYSeriesCollection();
 
         // Starting at 1 keeps row 0 out of the series, since it supplies the x values; a table
         // with one row gives an empty chart.
-        for(int c = 1; c<Data.Height(); c++){
+        for(int c = 1; c<data.Height(); c++){
             // The series name comes from the chart's own stored data, not from the argument, so
             // both must hold the same column names.
-            final XYSeries Series1 = new XYSeries(GetData().GetColumn(c));
-            Series1.clear();
-            for(int i = 0; i<Data.Width(); i++)
+            final XYSeries series1 = new XYSeries(GetData().GetColumn(c));
+            series1.clear();
+            for(int i = 0; i<data.Width(); i++)
             {
                 // Each point pairs value i of row 0 with value i of row c, so every row must be at
                 // least as long as the first.
-                Series1.add(Double.parseDouble(Data.Get(0, i)), Double.parseDouble(Data.Get(c, i)));
+                series1.add(Double.parseDouble(data.Get(0, i)), Double.parseDouble(data.Get(c, i)));
             }
-            Result.addSeries(Series1);
+            result.addSeries(series1);
         }
 
-        return Result;
+        return result;
     }
 
 
@@ -76,16 +76,16 @@ public class ScatterChart extends Chart{
                                                     {"23", "21", "6", "5", "11", "5", "14", "3", "25", "32"}};
         final String[] TEST_COLUMNS = new String[]{"Test", "Data"};
 
-        final JFrame Frame = new JFrame("Scatter Test");
-        final ChartData Data = new ChartData(TEST_COLUMNS, TEST_DATA);
+        final JFrame frame = new JFrame("Scatter Test");
+        final ChartData data = new ChartData(TEST_COLUMNS, TEST_DATA);
 
-        final ScatterChart Chart = new ScatterChart(Data, "Scatter Test", "C_WARM", null);
+        final ScatterChart chart = new ScatterChart(data, "Scatter Test", "C_WARM", null);
 
-        System.out.println(Chart);
+        System.out.println(chart);
 
-        Frame.add(Chart);
-        Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        Frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
-        Frame.setVisible(true);
+        frame.add(chart);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setSize(WINDOW_SIZE, WINDOW_SIZE);
+        frame.setVisible(true);
     }
 }

@@ -893,7 +893,7 @@ public class GUI extends JFrame
         return Paused;
     } 
 
-    public void SsetPaused(Boolean paused) {
+    public void SetPaused(Boolean paused) {
         Paused = paused;
     }
 

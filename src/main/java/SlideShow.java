@@ -147,8 +147,7 @@ public class SlideShow extends Thread {
            
            transition();
            
-           // The step method is spelled Barchart, unlike BarChart3D.
-           Barchart();
+           BarChart();
            
            try {
                sleep(m_Host.GetInterval());
@@ -211,7 +210,7 @@ public class SlideShow extends Thread {
            
            transition();
            
-           // The last charts in the cycle include BarChart3D and PieChart3D; lineChart3D,
+           // The last charts in the cycle include BarChart3D and PieChart3D; LineChart3D,
            // BubbleChart, XYBarChart and XYLineChart are not called in this loop.
            BarChart3D();
            
@@ -365,7 +364,7 @@ public class SlideShow extends Thread {
         
     }
       
-    void Barchart()
+    void BarChart()
     {
        
         Get_m_Host().SetChartOnPanel(
@@ -526,7 +525,7 @@ public class SlideShow extends Thread {
      * The only chart step that also closes the host's chart dialog; it is not part of the run()
      * cycle.
      */
-    void lineChart3D()
+    void LineChart3D()
     {
         
         Get_m_Host().SetChartOnPanel(

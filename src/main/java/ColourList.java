@@ -56,9 +56,6 @@ public class ColourList
 	 */
 	public ColourList(int numberOfItems, String colourScheme) {
 		SetList(new ArrayList<Color>());
-		// Every ColourGenerator member used is static, so this instance is not needed for the
-		// calls below.
-		new ColourGenerator();
 		for(int i = 0; i < numberOfItems; i++)
 		{
 			Add(ColourGenerator.GetColour(colourScheme));
